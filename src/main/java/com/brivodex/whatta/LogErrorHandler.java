@@ -1,0 +1,35 @@
+package com.brivodex.whatta;
+
+import android.os.Bundle;
+
+import b0.b.b.a.a;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import f0.p.b.l;
+import f0.p.c.k;
+
+/**
+ * Error callback for fetchAvailableAds. The failure is only logged to analytics, with no dialog or
+ * retry, so startup goes on without ads.
+ */
+public final class LogErrorHandler extends k implements l {
+    public static final LogErrorHandler INSTANCE = new LogErrorHandler();
+
+    @Override
+    public Object a(Object value) {
+        Throwable error = (Throwable) value;
+        a.a(8843926013725102040L, 8843926000840200152L, 8843925945005625304L);
+        FirebaseAnalytics analytics = App.Companion.getAnalytics();
+        String event = d0.a.a.a.a(8843925833336475608L);
+        Bundle bundle = new Bundle();
+        a.a(8843925665832751064L, bundle,
+                a.a(8843925747437129688L, bundle, d0.a.a.a.a(8843925764616998872L), 8843925691602554840L), analytics, event,
+                bundle);
+        return f0.k.a;
+    }
+
+    public LogErrorHandler() {
+        super(1);
+    }
+}
