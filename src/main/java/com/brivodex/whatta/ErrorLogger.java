@@ -28,11 +28,11 @@ public final class ErrorLogger extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Throwable error = (Throwable) o;
         a.a(8843886547270619096L, 8843886534385717208L, 8843886474256175064L);
-        FirebaseAnalytics analytics = App.Companion.getFirebaseAnalytics();
-        String event = d0.a.a.a.a(8843886323932319704L);
+        FirebaseAnalytics analytics = App.Companion.getAnalytics();
+        String event = app.text.a.a(8843886323932319704L);
         Bundle bundle = new Bundle();
         a.a(8843886182198398936L, bundle,
-                a.a(8843886268097744856L, bundle, d0.a.a.a.a(8843886285277614040L), 8843886207968202712L), analytics, event,
+                a.a(8843886268097744856L, bundle, app.text.a.a(8843886285277614040L), 8843886207968202712L), analytics, event,
                 bundle);
         return Unit.INSTANCE;
     }

@@ -62,8 +62,8 @@ public final class InsertAdHandler extends k implements l {
                 // Placed in finally, so it runs even when the insert throws.
                 adDao.db.d();
             }
-            d0.a.a.a.a(8843929879195668440L);
-            String message = d0.a.a.a.a(8843929823361093592L) + ad.getId() + d0.a.a.a.a(8843929806181224408L);
+            app.text.a.a(8843929879195668440L);
+            String message = app.text.a.a(8843929823361093592L) + ad.getId() + app.text.a.a(8843929806181224408L);
             return f0.k.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

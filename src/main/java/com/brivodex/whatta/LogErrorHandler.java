@@ -21,10 +21,10 @@ public final class LogErrorHandler extends k implements l {
         Throwable error = (Throwable) value;
         a.a(8843926013725102040L, 8843926000840200152L, 8843925945005625304L);
         FirebaseAnalytics analytics = App.Companion.getAnalytics();
-        String event = d0.a.a.a.a(8843925833336475608L);
+        String event = app.text.a.a(8843925833336475608L);
         Bundle bundle = new Bundle();
         a.a(8843925665832751064L, bundle,
-                a.a(8843925747437129688L, bundle, d0.a.a.a.a(8843925764616998872L), 8843925691602554840L), analytics, event,
+                a.a(8843925747437129688L, bundle, app.text.a.a(8843925764616998872L), 8843925691602554840L), analytics, event,
                 bundle);
         return f0.k.a;
     }

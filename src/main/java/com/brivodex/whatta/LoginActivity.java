@@ -147,11 +147,11 @@ public final class LoginActivity extends BaseActivity {
                     // On a valid token: store it in App, use it as the tracker user id, log
                     // "af_login" with no parameters, save it to prefs, then finish with RESULT_OK
                     // (-1).
-                    App.Companion.setToken(str);
-                    App.Companion.getServices().getTracker().setUserId(str);
-                    App.Companion.getServices().getTracker().trackEvent("af_login", new f[0]);
+                    App.Companion.setCachedToken(str);
+                    App.Companion.getInstance().getTracker().setCustomerUserId(str);
+                    App.Companion.getInstance().getTracker().trackEvent("af_login", new f[0]);
                     // apply() writes asynchronously, so finish() does not wait for the disk.
-                    LoginActivity.this.getPrefs().edit().putString(a.a(8843910139525976024L), str).apply();
+                    LoginActivity.this.getPrefs().edit().putString(a.a(8843920567706570712L), str).apply();
                     LoginActivity.this.setResult(-1);
                     LoginActivity.this.finish();
                 } else {

@@ -145,7 +145,7 @@ public final class MainActivity extends r {
             if (prefs == null) {
                 a.a(8843921413815128024L);
             }
-            if (prefs.getBoolean(a.a(8843921345095651288L), false)) {
+            if (prefs.getBoolean(a.a(8843917157502537688L), false)) {
                 updateToken();
                 return;
             }
@@ -163,7 +163,7 @@ public final class MainActivity extends r {
         }
         // Only when the stored boolean is false and the stored int is 0 is the license text
         // fetched. Otherwise the method goes straight to SubscriptionsActivity.
-        if (!prefs.getBoolean(a.a(8843921065922777048L), false)) {
+        if (!prefs.getBoolean(a.a(8843917157502537688L), false)) {
             if (prefs == null) {
                 a.a(8843920958548594648L);
             }
@@ -206,12 +206,12 @@ public final class MainActivity extends r {
                                 b0.b.b.a.a.a(8843943464177225688L, bundle, a.a(8843943481357094872L),
                                 8843943408342650840L), analytics, event, bundle);
                         MainActivity activity = MainActivity.this;
-                        ResultCallback callback = new ResultCallback(8, this);
+                        ResultCallback callback = new ResultCallback(8, MainActivity.this);
                         Integer count = (Integer) App.Companion.getCounters().get(a.a(8843943206479187928L));
                         Dialogs.showErrorDialog(activity, callback, (count != null ? count.intValue() : 0) == 2);
                         Map<String, Integer> counters = App.Companion.getCounters();
-                        String key = a.a(8843943034680496088L);
-                        Integer current = (Integer) App.Companion.getCounters().get(a.a(8843942862881804248L));
+                        String key = a.a(8843943206479187928L);
+                        Integer current = (Integer) App.Companion.getCounters().get(a.a(8843943206479187928L));
                         counters.put(key, ((current != null ? current.intValue() : 0) + 1) % 3);
                         return f0.k.a;
                     }
@@ -228,7 +228,7 @@ public final class MainActivity extends r {
                         String text = (String) value;
                         a.a(8843878004580667352L);
                         a.a(8843877948746092504L);
-                        App.Companion.getCounters().put(a.a(8843877764062498776L), 0);
+                        App.Companion.getCounters().put(a.a(8843943206479187928L), 0);
                         a0.l.a.l activity = MainActivity.this;
                         activity.startActivityForResult(new Intent(activity, PrivacyPolicyActivity.class)
                                 .putExtra(a.a(8843877592263806936L), text), 35);
@@ -435,7 +435,7 @@ public final class MainActivity extends r {
                             }
                             // Also stored in prefs, so the next start finds it at the top of this
                             // method without reading the file.
-                            prefs.edit().putString(a.a(8843919476784877528L), App.Companion.getCachedToken()).apply();
+                            prefs.edit().putString(a.a(8843920567706570712L), App.Companion.getCachedToken()).apply();
                         } catch (Exception e) {
                             a.a(8843919429540237272L);
                             a.a(8843919373705662424L);
@@ -527,7 +527,7 @@ public final class MainActivity extends r {
                                 // replaces the stored one.
                                 if (!f0.p.c.j.a(savedToken, token)) {
                                     MainActivity.this.setTokenUpdated(true);
-                                    MainActivity.this.getPrefs().edit().putString(a.a(8843885903025524696L), token).apply();
+                                    MainActivity.this.getPrefs().edit().putString(a.a(8843917793157697496L), token).apply();
                                 }
                                 MainActivity.this.setPushToken(token);
                             }
@@ -546,7 +546,7 @@ public final class MainActivity extends r {
                 // The pushToken field keeps a value set by an earlier call. So only a token that
                 // has never been received leads to the retry dialog, even if this call failed.
                 if (MainActivity.this.getPushToken() == null) {
-                    Dialogs.showTokenErrorDialog(MainActivity.this, new ResultCallback(2, this), new ResultCallback(3, this));
+                    Dialogs.showTokenErrorDialog(MainActivity.this, new ResultCallback(2, MainActivity.this), new ResultCallback(3, MainActivity.this));
                 } else {
                     MainActivity.this.proceedWithToken();
                 }
@@ -579,7 +579,7 @@ public final class MainActivity extends r {
             public Object a(Object value) {
                 AppSettingsResponse response = (AppSettingsResponse) value;
                 Map<String, Integer> counters = App.Companion.getCounters();
-                String counterKey = a.a(8843883991765077976L);
+                String counterKey = a.a(8843882376857374680L);
                 boolean defaultValue = false;
                 // A successful response resets the failure count.
                 counters.put(counterKey, 0);
@@ -651,7 +651,7 @@ public final class MainActivity extends r {
                 if (Math.abs(currentOffset.intValue()) > maxClockSkew) {
                     // ContinueAction carries the version result, so the startup decision survives
                     // the dialog.
-                    Dialogs.showClockDialog(MainActivity.this, new ResultCallback(4, this), new ContinueAction(this, supported));
+                    Dialogs.showClockDialog(MainActivity.this, new ResultCallback(4, MainActivity.this), new ContinueAction(MainActivity.this, supported, startTime));
                 } else {
                     MainActivity.this.continueStartup(supported, startTime);
                 }
@@ -677,13 +677,13 @@ public final class MainActivity extends r {
                         b0.b.b.a.a.a(8843882617375543256L, bundle, a.a(8843882634555412440L), 8843882561540968408L),
                         analytics, event, bundle);
                 MainActivity activity = MainActivity.this;
-                ResultCallback callback = new ResultCallback(5, this);
+                ResultCallback callback = new ResultCallback(5, MainActivity.this);
                 Integer count = (Integer) App.Companion.getCounters().get(a.a(8843882376857374680L));
                 int attempts = 0;
                 Dialogs.showErrorDialog(activity, callback, (count != null ? count.intValue() : 0) == 2);
                 Map<String, Integer> counters = App.Companion.getCounters();
-                String key = a.a(8843882230828486616L);
-                Integer current = (Integer) App.Companion.getCounters().get(a.a(8843882084799598552L));
+                String key = a.a(8843882376857374680L);
+                Integer current = (Integer) App.Companion.getCounters().get(a.a(8843882376857374680L));
                 if (current != null) {
                     attempts = current;
                 }
@@ -724,7 +724,7 @@ public final class MainActivity extends r {
             public Object call() {
                 a.a(8843930828383440856L);
                 a.a(8843930772548866008L);
-                String savedToken = MainActivity.this.getPrefs().getString(a.a(8843930630814945240L), a.a(8843930587865272280L));
+                String savedToken = MainActivity.this.getPrefs().getString(a.a(8843920567706570712L), a.a(8843930587865272280L));
                 Activity activity = MainActivity.this;
                 ContentResolver contentResolver = activity.getContentResolver();
                 a.a(8843930583570304984L);
@@ -751,8 +751,8 @@ public final class MainActivity extends r {
                 // Stores the issued token in prefs and in the cache before checkAccess runs.
                 // skipChecks makes checkAccess skip updateToken for this fresh token.
                 NewUserResponse response = (NewUserResponse) value;
-                App.Companion.getCounters().put(a.a(8843899011265712088L), 0);
-                MainActivity.this.getPrefs().edit().putString(a.a(8843898839467020248L), response.getToken()).apply();
+                App.Companion.getCounters().put(a.a(8843906871055863768L), 0);
+                MainActivity.this.getPrefs().edit().putString(a.a(8843920567706570712L), response.getToken()).apply();
                 App.Companion appCompanion = App.Companion;
                 String token = response.getToken();
                 if (token == null) {
@@ -784,12 +784,12 @@ public final class MainActivity extends r {
                         b0.b.b.a.a.a(8843907111574032344L, bundle, a.a(8843907128753901528L), 8843907055739457496L),
                         analytics, event, bundle);
                 MainActivity activity = MainActivity.this;
-                ResultCallback callback = new ResultCallback(6, this);
+                ResultCallback callback = new ResultCallback(6, MainActivity.this);
                 Integer count = (Integer) App.Companion.getCounters().get(a.a(8843906871055863768L));
                 Dialogs.showErrorDialog(activity, callback, (count != null ? count.intValue() : 0) == 2);
                 Map<String, Integer> counters = App.Companion.getCounters();
-                String key = a.a(8843906699257171928L);
-                Integer current = (Integer) App.Companion.getCounters().get(a.a(8843906527458480088L));
+                String key = a.a(8843906871055863768L);
+                Integer current = (Integer) App.Companion.getCounters().get(a.a(8843906871055863768L));
                 counters.put(key, ((current != null ? current.intValue() : 0) + 1) % 3);
                 return f0.k.a;
             }
@@ -849,12 +849,12 @@ public final class MainActivity extends r {
                         b0.b.b.a.a.a(8843927113236729816L, bundle, a.a(8843927130416599000L), 8843927057402154968L),
                         analytics, event, bundle);
                 MainActivity activity = MainActivity.this;
-                ResultCallback callback = new ResultCallback(9, this);
+                ResultCallback callback = new ResultCallback(9, MainActivity.this);
                 Integer count = (Integer) App.Companion.getCounters().get(a.a(8843926928553136088L));
                 Dialogs.showErrorDialog(activity, callback, (count != null ? count.intValue() : 0) == 2);
                 Map<String, Integer> counters = App.Companion.getCounters();
-                String key = a.a(8843926748164509656L);
-                Integer current = (Integer) App.Companion.getCounters().get(a.a(8843926567775883224L));
+                String key = a.a(8843926928553136088L);
+                Integer current = (Integer) App.Companion.getCounters().get(a.a(8843926928553136088L));
                 counters.put(key, ((current != null ? current.intValue() : 0) + 1) % 3);
                 return f0.k.a;
             }
@@ -868,7 +868,7 @@ public final class MainActivity extends r {
             public Object a(Object value) {
                 UpdateTokenResponse response = (UpdateTokenResponse) value;
                 // A successful update resets the failure count.
-                App.Companion.getCounters().put(a.a(8843931854880624600L), 0);
+                App.Companion.getCounters().put(a.a(8843926928553136088L), 0);
                 Intent intent = new Intent(MainActivity.this, SubscriptionsActivity.class);
                 MainActivity.this.startActivity(intent);
                 MainActivity.this.finishAffinity();
@@ -1118,7 +1118,7 @@ public final class MainActivity extends r {
                 // is 0. Every other case syncs the token files.
                 if (a0.h.e.e.a(MainActivity.this, a.a(8843877295911063512L)) != 0
                         && MainActivity.this.getPrefs().getInt(a.a(8843877115522437080L), 0) == 0) {
-                    Dialogs.showPermissionDialog(MainActivity.this, new ResultCallback(7, this));
+                    Dialogs.showPermissionDialog(MainActivity.this, new ResultCallback(7, MainActivity.this));
                 } else {
                     MainActivity.this.syncTokenFiles();
                 }

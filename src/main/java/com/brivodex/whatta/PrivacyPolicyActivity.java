@@ -76,7 +76,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.b3);
-        String path = this.getIntent().getStringExtra(a.a(8843926387387256792L));
+        String path = this.getIntent().getStringExtra(a.a(8843877592263806936L));
         List<d0.b.a.a> plugins = new ArrayList<>(3);
         TextView.BufferType bufferType = TextView.BufferType.SPANNABLE;
         plugins.add(new q());

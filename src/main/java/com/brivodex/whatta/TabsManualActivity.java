@@ -74,7 +74,7 @@ public final class TabsManualActivity extends BaseActivity {
     public final void showDots(int position) {
         List<Integer> layouts = this.layouts;
         if (layouts == null) {
-            d0.a.a.a.a(8843930154073575384L);
+            app.text.a.a(8843930154073575384L);
         }
 
         this.dots = new TextView[layouts.size()];
@@ -88,20 +88,20 @@ public final class TabsManualActivity extends BaseActivity {
         int index = 0;
         TextView[] dotArray = this.dots;
         if (dotArray == null) {
-            d0.a.a.a.a(8843930119713837016L);
+            app.text.a.a(8843930119713837016L);
         }
 
         int length = dotArray.length;
         while (index < length) {
             dotArray = this.dots;
             if (dotArray == null) {
-                d0.a.a.a.a(8843930098239000536L);
+                app.text.a.a(8843930098239000536L);
             }
 
             dotArray[index] = new TextView(this);
             dotArray = this.dots;
             if (dotArray == null) {
-                d0.a.a.a.a(8843930076764164056L);
+                app.text.a.a(8843930076764164056L);
             }
 
             TextView dot = dotArray[index];
@@ -110,10 +110,10 @@ public final class TabsManualActivity extends BaseActivity {
                 throw null;
             }
 
-            dot.setText(Html.fromHtml(d0.a.a.a.a(8843930055289327576L)));
+            dot.setText(Html.fromHtml(app.text.a.a(8843930055289327576L)));
             dotArray = this.dots;
             if (dotArray == null) {
-                d0.a.a.a.a(8843930020929589208L);
+                app.text.a.a(8843930020929589208L);
             }
 
             dot = dotArray[index];
@@ -126,7 +126,7 @@ public final class TabsManualActivity extends BaseActivity {
             dot.setTextSize(35.0F);
             dotArray = this.dots;
             if (dotArray == null) {
-                d0.a.a.a.a(8843929999454752728L);
+                app.text.a.a(8843929999454752728L);
             }
 
             dot = dotArray[index];
@@ -140,7 +140,7 @@ public final class TabsManualActivity extends BaseActivity {
             LinearLayout dotsLayout = (LinearLayout) this.findCachedView(R.id.layoutDots);
             dotArray = this.dots;
             if (dotArray == null) {
-                d0.a.a.a.a(8843929977979916248L);
+                app.text.a.a(8843929977979916248L);
             }
 
             dotsLayout.addView(dotArray[index]);
@@ -149,13 +149,13 @@ public final class TabsManualActivity extends BaseActivity {
 
         dotArray = this.dots;
         if (dotArray == null) {
-            d0.a.a.a.a(8843929956505079768L);
+            app.text.a.a(8843929956505079768L);
         }
 
         if (dotArray.length > 0) {
             dotArray = this.dots;
             if (dotArray == null) {
-                d0.a.a.a.a(8843929935030243288L);
+                app.text.a.a(8843929935030243288L);
             }
 
             TextView dot = dotArray[position];
@@ -179,10 +179,10 @@ public final class TabsManualActivity extends BaseActivity {
                 Integer.valueOf(R.layout.d9),
                 Integer.valueOf(R.layout.da),
                 Integer.valueOf(R.layout.db)});
-        if (this.getIntent().getBooleanExtra(d0.a.a.a.a(8843930252857823192L), false)) {
+        if (this.getIntent().getBooleanExtra(app.text.a.a(8843930252857823192L), false)) {
             List<Integer> layouts = this.layouts;
             if (layouts == null) {
-                d0.a.a.a.a(8843930188433313752L);
+                app.text.a.a(8843930188433313752L);
             }
 
             // Appended before the adapter is created, so getItemCount() includes it from the
@@ -203,7 +203,7 @@ public final class TabsManualActivity extends BaseActivity {
     public final List<Integer> getLayouts() {
         List<Integer> layouts = this.layouts;
         if (layouts == null) {
-            d0.a.a.a.a(8843930321577299928L);
+            app.text.a.a(8843930321577299928L);
         }
 
         return layouts;
@@ -239,10 +239,10 @@ public final class TabsManualActivity extends BaseActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            d0.a.a.a.a(8843916281329209304L);
+            app.text.a.a(8843916281329209304L);
             // attachToRoot is false because the RecyclerView attaches the view itself.
             View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
-            d0.a.a.a.a(8843916251264438232L);
+            app.text.a.a(8843916251264438232L);
             return new LayoutHolder(view);
         }
 
@@ -253,13 +253,13 @@ public final class TabsManualActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            d0.a.a.a.a(8843916032221106136L);
+            app.text.a.a(8843916032221106136L);
         }
 
         public final class LayoutHolder extends RecyclerView.ViewHolder {
             public LayoutHolder(View view) {
                 super(view);
-                d0.a.a.a.a(8843908820971016152L);
+                app.text.a.a(8843908820971016152L);
             }
         }
     }

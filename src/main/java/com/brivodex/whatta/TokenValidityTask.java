@@ -1,6 +1,6 @@
 package com.brivodex.whatta;
 
-import com.app.core.ApiClient;
+import app.shared.core.ApiClient;
 
 import com.noname.android.wa.grpc.proto.TokenValidityRequest;
 import com.noname.android.wa.grpc.proto.TokenValidityResponse;
@@ -21,7 +21,7 @@ public final class TokenValidityTask implements Callable {
     public Object call() {
         a.a(8843912957024522200L);
         a.a(8843912896894980056L);
-        Boolean valid = ((TokenValidityResponse) ApiClient.Companion.getInstance().getAuthStub().checkTokenValidity(new TokenValidityRequest(this.token, k.e))).getValid();
+        Boolean valid = ((TokenValidityResponse) ApiClient.Companion.getService().checkTokenValidity().a(new TokenValidityRequest(this.token, k.e))).getValid();
         // A missing valid field counts as false, so callers never receive null.
         return valid != null ? valid.booleanValue() : false;
     }

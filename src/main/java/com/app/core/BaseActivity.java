@@ -1,0 +1,23 @@
+package com.app.core;
+
+import a0.b.k.r;
+
+import android.content.SharedPreferences;
+
+import app.shared.core.PrefsHolder;
+
+/**
+ * Base of the app's screens: the subscriptions to hand back when the screen ends, and the app's
+ * preferences.
+ */
+public class BaseActivity extends r {
+    public final d0.c.l.a disposables = new d0.c.l.a();
+
+    public final d0.c.l.a getDisposables() {
+        return this.disposables;
+    }
+
+    public final SharedPreferences getPrefs() {
+        return PrefsHolder.PROVIDER.getPrefs(this);
+    }
+}

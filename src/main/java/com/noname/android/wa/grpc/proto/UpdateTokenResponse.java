@@ -1,0 +1,7 @@
+package com.noname.android.wa.grpc.proto;
+
+/**
+ * The server's answer to a token update; it carries nothing.
+ */
+public final class UpdateTokenResponse {
+}

@@ -1,0 +1,52 @@
+package a0.s;
+
+import a0.u.a.f;
+import a0.u.a.g.h;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * Stand-in for Room's RoomDatabase, over Android's SQLite: b() begins, j() marks successful and
+ * d() ends a transaction. The schema statements run when the file is created.
+ */
+public abstract class g {
+    public final SQLiteOpenHelper a;
+
+    public g(Context context, String name, String... schema) {
+        this.a = new SQLiteOpenHelper(context, name, null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                for (String statement : schema) {
+                    db.execSQL(statement);
+                }
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
+    }
+
+    public void b() {
+        this.a.getWritableDatabase().beginTransaction();
+    }
+
+    public void j() {
+        this.a.getWritableDatabase().setTransactionSuccessful();
+    }
+
+    public void d() {
+        this.a.getWritableDatabase().endTransaction();
+    }
+
+    public f compileStatement(String sql) {
+        return new h(this.a.getWritableDatabase().compileStatement(sql));
+    }
+
+    public Cursor query(String sql, String... args) {
+        return this.a.getReadableDatabase().rawQuery(sql, args);
+    }
+}

@@ -1,0 +1,18 @@
+package d0.b.a.p;
+
+import android.content.Context;
+
+/**
+ * Stand-in for Markwon's theme: a(context) gives the builder with its defaults.
+ */
+public class u {
+    public final t a;
+
+    public u(t builder) {
+        this.a = builder;
+    }
+
+    public static t a(Context context) {
+        return new t();
+    }
+}

@@ -1,0 +1,7 @@
+package d0.b.a.q;
+
+/**
+ * Stand-in for a default part of Markwon's configuration, not used here.
+ */
+public class c {
+}

@@ -1,0 +1,17 @@
+package j0.b.b;
+
+import d0.b.a.i;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for commonmark's Node: its children in a; a(visitor) hands the node to the visitor.
+ */
+public abstract class q {
+    public final List<q> a = new ArrayList<>();
+
+    public void a(i visitor) {
+        visitor.a(this);
+    }
+}
