@@ -10,6 +10,12 @@ import android.os.Looper;
 
 import app.shared.core.PrefsHolder;
 
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Clock;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -20,11 +26,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import server.ReplacementServer;
+
 /**
  * Runs the app in Robolectric: the main looper and the io threads go on until a condition holds.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    public static final String SERVER = System.getProperty("server.data");
+    public static final String PUSH = FirebaseInstanceId.INSTANCE.token;
+
     @Before
     public void resetApp() {
         App.Companion.cachedToken = null;
@@ -32,12 +43,27 @@ public abstract class AppTestBase {
         App.Companion.database = null;
         App.Companion.counters.clear();
         App.Companion.extraItems.clear();
-        System.clearProperty("server.data");
     }
 
     @After
     public void restoreServer() {
-        System.clearProperty("server.data");
+        System.setProperty("server.data", SERVER);
+        ReplacementServer.clock = Clock.systemUTC();
+        FirebaseInstanceId.INSTANCE.token = PUSH;
+    }
+
+    /** Points the server at a folder of its own, holding the given settings alone. */
+    public static void serveSettings(String settings) throws IOException {
+        File dir = Files.createTempDirectory("server").toFile();
+        Files.writeString(new File(dir, "settings.properties").toPath(), settings);
+        System.setProperty("server.data", dir.getPath());
+    }
+
+    /** Grants the storage permission under the hidden names that the startup checks. */
+    public static void grantStorage(long... names) {
+        for (long name : names) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(key(name));
+        }
     }
 
     public static String key(long id) {
