@@ -9,12 +9,10 @@ import java.util.Map;
  * visits its children when there is none; c is the builder of the text shown.
  */
 public class i {
-    public final e a;
     public final Map b;
     public final o c;
 
     public i(e markwon, k props, o builder, Map renderers) {
-        this.a = markwon;
         this.b = renderers;
         this.c = builder;
     }

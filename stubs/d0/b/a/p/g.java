@@ -10,10 +10,7 @@ import j0.b.b.x;
  * Stand-in for the text renderer of Markwon's core plugin: appends the node's text.
  */
 public class g implements l {
-    public final d0.b.a.p.q a;
-
     public g(d0.b.a.p.q plugin) {
-        this.a = plugin;
     }
 
     @Override

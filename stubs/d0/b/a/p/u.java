@@ -6,10 +6,7 @@ import android.content.Context;
  * Stand-in for Markwon's theme: a(context) gives the builder with its defaults.
  */
 public class u {
-    public final t a;
-
     public u(t builder) {
-        this.a = builder;
     }
 
     public static t a(Context context) {
