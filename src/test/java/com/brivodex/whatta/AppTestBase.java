@@ -16,6 +16,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Clock;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.ReplacementServer;
@@ -35,6 +38,8 @@ import server.ReplacementServer;
 public abstract class AppTestBase {
     public static final String SERVER = System.getProperty("server.data");
     public static final String PUSH = FirebaseInstanceId.INSTANCE.token;
+    /** This test's startups, destroyed at its end so that none of their work runs into the next. */
+    public static final List<ActivityController<MainActivity>> STARTED = new ArrayList<>();
 
     @Before
     public void resetApp() {
@@ -47,6 +52,8 @@ public abstract class AppTestBase {
 
     @After
     public void restoreServer() {
+        STARTED.forEach(ActivityController::destroy);
+        STARTED.clear();
         System.setProperty("server.data", SERVER);
         ReplacementServer.clock = Clock.systemUTC();
         FirebaseInstanceId.INSTANCE.token = PUSH;
@@ -111,6 +118,8 @@ public abstract class AppTestBase {
     }
 
     public static MainActivity start() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        STARTED.add(controller);
+        return controller.get();
     }
 }
