@@ -7,6 +7,10 @@ import app.tracker.AttributionTracker;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -67,6 +71,19 @@ public final class App extends Application {
 
         public final void setCachedToken(String token) {
             this.cachedToken = token;
+        }
+
+        /**
+         * The tracker's user id for a token: its SHA-256 in hex, so that the token, which
+         * authenticates the user, is not handed to the tracker.
+         */
+        public final String trackerUserId(String token) {
+            try {
+                byte[] digest = MessageDigest.getInstance("SHA-256").digest(token.getBytes(StandardCharsets.UTF_8));
+                return String.format("%064x", new BigInteger(1, digest));
+            } catch (NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         /**

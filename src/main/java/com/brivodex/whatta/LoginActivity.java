@@ -144,11 +144,11 @@ public final class LoginActivity extends BaseActivity {
                 if (valid) {
                     a.a(8843910251195125720L);
                     a.a(8843910191065583576L);
-                    // On a valid token: store it in App, use it as the tracker user id, log
-                    // "af_login" with no parameters, save it to prefs, then finish with RESULT_OK
-                    // (-1).
+                    // On a valid token: store it in App, give the tracker the user id made from it,
+                    // log "af_login" with no parameters, save it to prefs, then finish with
+                    // RESULT_OK (-1).
                     App.Companion.setCachedToken(str);
-                    App.Companion.getInstance().getTracker().setCustomerUserId(str);
+                    App.Companion.getInstance().getTracker().setCustomerUserId(App.Companion.trackerUserId(str));
                     App.Companion.getInstance().getTracker().trackEvent("af_login", new f[0]);
                     // apply() writes asynchronously, so finish() does not wait for the disk.
                     LoginActivity.this.getPrefs().edit().putString(a.a(8843920567706570712L), str).apply();

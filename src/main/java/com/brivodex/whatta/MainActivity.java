@@ -743,7 +743,7 @@ public final class MainActivity extends r {
                         .a(new NewUserRequest(savedToken, packageName, versionName, (String) deviceInfo.b, (String) deviceInfo.c,
                         (String) deviceInfo.d, App.Companion.getReferrer(), App.Companion.getCampaignId(), i0.k.e));
             }
-        }).b(d0.c.r.j.a());
+        }).b(d0.c.r.j.a()).a(d0.c.k.a.c.a());
         a.a(8843917604179136472L);
         final class NewUserHandler extends k implements l {
             @Override
@@ -761,7 +761,7 @@ public final class MainActivity extends r {
                 }
                 appCompanion.setCachedToken(token);
                 MainActivity.this.setSkipChecks(true);
-                App.Companion.getInstance().getTracker().setCustomerUserId(response.getToken());
+                App.Companion.getInstance().getTracker().setCustomerUserId(App.Companion.trackerUserId(token));
                 App.Companion.getInstance().getTracker().trackEvent("af_complete_registration", new f[0]);
                 MainActivity.this.checkAccess(false);
                 return f0.k.a;
@@ -835,7 +835,7 @@ public final class MainActivity extends r {
                 return (UpdateTokenResponse) grpcCall.a(new UpdateTokenRequest(token, currentPushToken, versionName,
                         infoFirst, infoSecond, infoThird, packageName, null, 128));
             }
-        }).b(d0.c.r.j.a());
+        }).b(d0.c.r.j.a()).a(d0.c.k.a.c.a());
         a.a(8843918080920506328L);
         final class UpdateTokenErrorHandler extends k implements l {
             @Override
@@ -981,6 +981,7 @@ public final class MainActivity extends r {
                         throw e;
                     } finally {
                         f0.m.i.a(stream, e);
+                        source.close();
                     }
                 }
                 f0.m.i.a(stream, null);

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import app.shared.core.ApiClient;
 import app.shared.core.PrefsHolder;
 
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -57,6 +58,7 @@ public abstract class AppTestBase {
         System.setProperty("server.data", SERVER);
         ReplacementServer.clock = Clock.systemUTC();
         FirebaseInstanceId.INSTANCE.token = PUSH;
+        ApiClient.Companion.service = null;
     }
 
     /** Points the server at a folder of its own, holding the given settings alone. */

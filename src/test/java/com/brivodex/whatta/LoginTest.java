@@ -46,6 +46,7 @@ public class LoginTest extends AppTestBase {
         assertEquals(-1, shadowOf(login).getResultCode());
         assertEquals(token, App.Companion.getCachedToken());
         assertEquals(token, prefs().getString(key(TokenTest.TOKEN), null));
+        assertFalse(App.Companion.getInstance().getTracker().customerUserId.contains(token));
     }
 
     @Test

@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 
+import app.shared.core.ApiClient;
+
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.noname.android.wa.grpc.proto.ApiService;
 import com.noname.android.wa.grpc.proto.SubscriptionToken;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -59,7 +63,7 @@ public class TokenTest extends AppTestBase {
     }
 
     @Test
-    public void aMissingPushTokenAsksAgainThenANewUserGetsAServerToken() {
+    public void aMissingPushTokenAsksAgainThenAFailedNewUserRetriesAndGetsAServerToken() {
         grantStorage(SCHEDULE_CHECK);
         prefs().edit().putString(key(TOKEN), "").commit();
         FirebaseInstanceId.INSTANCE.token = null;
@@ -73,11 +77,20 @@ public class TokenTest extends AppTestBase {
         assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
         assertEquals(36, login.requestCode);
         shadowOf(main).clearNextStartedActivities();
+        ApiClient.Companion.service = (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(),
+                new Class<?>[]{ApiService.class}, (proxy, method, args) -> {
+                    throw new IllegalStateException("UNAVAILABLE");
+                });
         shadowOf(main).receiveResult(login.intent, 0, null);
+        dialog = dialogAfter(dialog);
+        assertEquals(main.getString(R.string.error), message(dialog));
+        ApiClient.Companion.service = null;
+        click(dialog, AlertDialog.BUTTON_POSITIVE);
         Intent licence = started(main);
         String token = prefs().getString(key(TOKEN), null);
         assertEquals(token, App.Companion.getCachedToken());
         assertTrue(ReplacementServer.TOKENS.contains(token));
+        assertFalse(App.Companion.getInstance().getTracker().customerUserId.contains(token));
         assertEquals(PrivacyPolicyActivity.class.getName(), licence.getComponent().getClassName());
     }
 

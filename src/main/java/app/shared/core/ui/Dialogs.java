@@ -8,8 +8,7 @@ import com.brivodex.whatta.R;
 import f0.p.b.a;
 
 /**
- * The startup's dialogs. Some callers run on the io thread, so each dialog is shown on the UI
- * thread; its buttons run the given callbacks.
+ * The startup's dialogs, shown from the UI thread; their buttons run the given callbacks.
  */
 public final class Dialogs {
     public static void showErrorDialog(Activity activity, a retry, boolean thirdFailure) {
@@ -29,13 +28,11 @@ public final class Dialogs {
     }
 
     public static void show(Activity activity, int message, int positive, a onPositive, int negative, a onNegative) {
-        activity.runOnUiThread(() -> {
-            AlertDialog.Builder builder = new AlertDialog.Builder(activity).setMessage(message).setCancelable(false)
-                    .setPositiveButton(positive, (dialog, which) -> onPositive.a());
-            if (onNegative != null) {
-                builder.setNegativeButton(negative, (dialog, which) -> onNegative.a());
-            }
-            builder.show();
-        });
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setMessage(message).setCancelable(false)
+                .setPositiveButton(positive, (dialog, which) -> onPositive.a());
+        if (onNegative != null) {
+            builder.setNegativeButton(negative, (dialog, which) -> onNegative.a());
+        }
+        builder.show();
     }
 }
