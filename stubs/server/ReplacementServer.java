@@ -23,7 +23,7 @@ import com.noname.android.wa.grpc.proto.TokenValidityResponse;
 import com.noname.android.wa.grpc.proto.UpdateTokenRequest;
 import com.noname.android.wa.grpc.proto.UpdateTokenResponse;
 
-import f0.f;
+import kotlin.Pair;
 
 import i0.k;
 
@@ -177,7 +177,7 @@ public final class ReplacementServer implements ApiService {
                 public void close() {
                 }
             };
-            return new f<>(sink, source);
+            return new Pair<>(sink, source);
         };
     }
 }

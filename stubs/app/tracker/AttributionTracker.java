@@ -2,7 +2,7 @@ package app.tracker;
 
 import android.util.Log;
 
-import f0.f;
+import kotlin.Pair;
 
 /**
  * Stand-in for the install-attribution tracker's SDK: the user id and each event are written to
@@ -16,7 +16,7 @@ public final class AttributionTracker {
         Log.i("AttributionTracker", "user " + id);
     }
 
-    public void trackEvent(String name, f... values) {
+    public void trackEvent(String name, Pair... values) {
         Log.i("AttributionTracker", name + " for " + this.customerUserId);
     }
 }

@@ -6,7 +6,10 @@ import android.provider.Settings;
 import com.brivodex.whatta.MainActivity;
 
 import app.text.a;
-import f0.p.c.k;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The startup's dialog callbacks, one for each index: 2 fetches the push token again, 3 closes
@@ -14,7 +17,7 @@ import f0.p.c.k;
  * new user again, 7 asks for the storage permission (request 34), 8 checks access again, 9 updates
  * the token again.
  */
-public final class ResultCallback extends k implements f0.p.b.a {
+public final class ResultCallback extends Lambda implements Function0 {
     public final int index;
     public final MainActivity activity;
 
@@ -25,7 +28,7 @@ public final class ResultCallback extends k implements f0.p.b.a {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (this.index) {
             case 2:
                 this.activity.fetchPushToken();
@@ -51,6 +54,6 @@ public final class ResultCallback extends k implements f0.p.b.a {
             default:
                 this.activity.updateToken();
         }
-        return f0.k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,14 @@ import android.provider.Settings;
 
 import d0.c.n.b;
 
-import f0.g;
-import f0.h;
-
 import io.reactivex.plugins.RxJavaPlugins;
 
+import kotlin.Triple;
+
 /**
- * Stand-in for a library's helpers: a(initializer) is Kotlin's lazy; a(activity, resolver, key)
- * gives the device fields (the Settings.Secure value for key, the model, the OS release); c_3
- * receives the errors that RxJava's global error handler gets.
+ * Stand-in for a library's helpers: a(activity, resolver, key) gives the device fields (the
+ * Settings.Secure value for key, the model, the OS release); c_3 receives the errors that RxJava's
+ * global error handler gets.
  */
 public final class j {
     public static b c_3;
@@ -28,11 +27,7 @@ public final class j {
         });
     }
 
-    public static f0.d a(f0.p.b.a initializer) {
-        return new g(initializer);
-    }
-
-    public static h a(Activity activity, ContentResolver contentResolver, String key) {
-        return new h(Settings.Secure.getString(contentResolver, key), Build.MODEL, Build.VERSION.RELEASE);
+    public static Triple<String, String, String> a(Activity activity, ContentResolver contentResolver, String key) {
+        return new Triple<>(Settings.Secure.getString(contentResolver, key), Build.MODEL, Build.VERSION.RELEASE);
     }
 }

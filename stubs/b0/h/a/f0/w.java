@@ -2,11 +2,11 @@ package b0.h.a.f0;
 
 import b0.h.a.j;
 
-import f0.f;
+import kotlin.Pair;
 
 /**
  * Stand-in for Wire's GrpcStreamingCall: a() opens the call as the pair (sink, source).
  */
 public interface w<S, R> {
-    f<m<S>, j<R>> a();
+    Pair<m<S>, j<R>> a();
 }

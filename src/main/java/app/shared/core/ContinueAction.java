@@ -2,13 +2,14 @@ package app.shared.core;
 
 import com.brivodex.whatta.MainActivity;
 
-import f0.p.b.a;
-import f0.p.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Continues the startup with the version result that was reached before the clock dialog.
  */
-public final class ContinueAction extends k implements a {
+public final class ContinueAction extends Lambda implements Function0 {
     public final MainActivity activity;
     public final boolean supported;
     public final long startTime;
@@ -21,8 +22,8 @@ public final class ContinueAction extends k implements a {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         this.activity.continueStartup(this.supported, this.startTime);
-        return f0.k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,18 +9,19 @@ import app.shared.core.db.AdEntity;
 
 import com.noname.android.wa.grpc.proto.Ad;
 
-import f0.p.b.l;
-import f0.p.c.j;
-import f0.p.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inserts one downloaded Ad as an AdEntity. Once stored, filterNewAds no longer treats it as new.
  */
-public final class InsertAdHandler extends k implements l {
+public final class InsertAdHandler extends Lambda implements Function1 {
     public static final InsertAdHandler INSTANCE = new InsertAdHandler();
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         try {
             Ad ad = (Ad) value;
             AdDao adDao = App.Companion.getDatabase().adDao();
@@ -28,7 +29,7 @@ public final class InsertAdHandler extends k implements l {
             String id = ad.getId();
             // An ad without an id throws a NullPointerException and is not inserted.
             if (id == null) {
-                j.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             String title = ad.getTitle();
@@ -64,7 +65,7 @@ public final class InsertAdHandler extends k implements l {
             }
             app.text.a.a(8843929879195668440L);
             String message = app.text.a.a(8843929823361093592L) + ad.getId() + app.text.a.a(8843929806181224408L);
-            return f0.k.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -75,7 +76,7 @@ public final class InsertAdHandler extends k implements l {
     }
 
     /**
-     * Rethrows any Throwable, checked ones included, unchanged and unwrapped, because a() declares
+     * Rethrows any Throwable, checked ones included, unchanged and unwrapped, because invoke() declares
      * no checked exceptions.
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -17,10 +17,9 @@ import d0.c.i;
 import d0.c.q.e;
 import d0.c.r.j;
 
-import f0.f;
-
 import java.util.HashMap;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -149,7 +148,7 @@ public final class LoginActivity extends BaseActivity {
                     // RESULT_OK (-1).
                     App.Companion.setCachedToken(str);
                     App.Companion.getInstance().getTracker().setCustomerUserId(App.Companion.trackerUserId(str));
-                    App.Companion.getInstance().getTracker().trackEvent("af_login", new f[0]);
+                    App.Companion.getInstance().getTracker().trackEvent("af_login", new Pair[0]);
                     // apply() writes asynchronously, so finish() does not wait for the disk.
                     LoginActivity.this.getPrefs().edit().putString(a.a(8843920567706570712L), str).apply();
                     LoginActivity.this.setResult(-1);

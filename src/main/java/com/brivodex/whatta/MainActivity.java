@@ -47,13 +47,21 @@ import com.noname.android.wa.grpc.proto.UpdateTokenResponse;
 import app.text.a;
 import d0.c.n.b;
 
-import f0.d;
-import f0.f;
-import f0.p.b.l;
-import f0.p.c.k;
-import f0.p.c.n;
-import f0.r.i;
-import f0.t.g;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -77,7 +85,7 @@ import unnamed.ResultCallback;
  * on the results.
  */
 public final class MainActivity extends r {
-    public static final i[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public SharedPreferences prefs;
     public String pushToken;
     public boolean tokenUpdated;
@@ -86,7 +94,7 @@ public final class MainActivity extends r {
     /**
      * Read only through getAdCacheDir, which returns the File built by CacheDirProvider.
      */
-    public final d cacheDir$delegate;
+    public final Lazy cacheDir$delegate;
     /**
      * Every request and timer started here is added to disposables, which onDestroy hands back
      * when the activity ends.
@@ -95,9 +103,10 @@ public final class MainActivity extends r {
 
     static {
         a.a(8843923776047140824L);
-        i[] properties = new i[1];
-        n property = new n(f0.p.c.r.a(MainActivity.class), a.a(8843923720212565976L), a.a(8843923664377991128L));
-        f0.p.c.r.a.a(property);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(
+                Reflection.getOrCreateKotlinClass(MainActivity.class), a.a(8843923720212565976L), a.a(8843923664377991128L));
+        Reflection.property1(property);
         properties[0] = property;
         $$delegatedProperties = properties;
     }
@@ -105,9 +114,9 @@ public final class MainActivity extends r {
     public MainActivity() {
         // Builds the ad cache directory under getFilesDir and creates it when it does not exist
         // yet.
-        final class CacheDirProvider extends k implements f0.p.b.a {
+        final class CacheDirProvider extends Lambda implements Function0 {
             @Override
-            public Object a() {
+            public Object invoke() {
                 File filesDir = MainActivity.this.getFilesDir();
                 a.a(8843932653744541656L);
                 String path = filesDir.getAbsolutePath() + File.separator + a.a(8843932615089835992L);
@@ -122,7 +131,7 @@ public final class MainActivity extends r {
                 super(0);
             }
         }
-        cacheDir$delegate = j.a(new CacheDirProvider());
+        cacheDir$delegate = LazyKt.lazy(new CacheDirProvider());
         disposables = new d0.c.l.a();
     }
 
@@ -184,7 +193,7 @@ public final class MainActivity extends r {
                         String text = grpcCall.a(new LicenseAgreementRequest(packageName, unknownFields)).getText();
                         // A response without text fails the call with a NullPointerException.
                         if (text == null) {
-                            f0.p.c.j.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         return text;
@@ -194,9 +203,9 @@ public final class MainActivity extends r {
                 // Logs the failure and shows the error dialog. The last dialog argument is true
                 // only when the count read is 2. The count is stored as (previous + 1) % 3, so it
                 // cycles 0, 1, 2, 0. Every third consecutive failure gets the true flag.
-                final class LicenseErrorHandler extends k implements l {
+                final class LicenseErrorHandler extends Lambda implements Function1 {
                     @Override
-                    public Object a(Object value) {
+                    public Object invoke(Object value) {
                         Throwable error = (Throwable) value;
                         b0.b.b.a.a.a(8843943764824936408L, 8843943751940034520L, 8843943696105459672L);
                         FirebaseAnalytics analytics = App.Companion.getAnalytics();
@@ -213,7 +222,7 @@ public final class MainActivity extends r {
                         String key = a.a(8843943206479187928L);
                         Integer current = (Integer) App.Companion.getCounters().get(a.a(8843943206479187928L));
                         counters.put(key, ((current != null ? current.intValue() : 0) + 1) % 3);
-                        return f0.k.a;
+                        return Unit.INSTANCE;
                     }
 
                     public LicenseErrorHandler() {
@@ -222,9 +231,9 @@ public final class MainActivity extends r {
                 }
                 // Success resets the failure count to 0 and shows the agreement text. The result
                 // comes back under request code 35 in onActivityResult.
-                final class PrivacyPolicyHandler extends k implements l {
+                final class PrivacyPolicyHandler extends Lambda implements Function1 {
                     @Override
-                    public Object a(Object value) {
+                    public Object invoke(Object value) {
                         String text = (String) value;
                         a.a(8843878004580667352L);
                         a.a(8843877948746092504L);
@@ -232,7 +241,7 @@ public final class MainActivity extends r {
                         a0.l.a.l activity = MainActivity.this;
                         activity.startActivityForResult(new Intent(activity, PrivacyPolicyActivity.class)
                                 .putExtra(a.a(8843877592263806936L), text), 35);
-                        return f0.k.a;
+                        return Unit.INSTANCE;
                     }
 
                     public PrivacyPolicyHandler() {
@@ -305,7 +314,8 @@ public final class MainActivity extends r {
         a.a(8843923204816490456L);
         // appSuffix is appended to the external token file path in syncTokenFiles, so each package
         // name gets its own file.
-        String suffix = packageName.substring(g.b(packageName, a.a(8843923153276882904L), 0, false, 6) + 1,
+        String suffix = packageName.substring(
+                StringsKt.lastIndexOf(packageName, a.a(8843923153276882904L), StringsKt.getLastIndex(packageName), false) + 1,
                 packageName.length());
         a.a(8843922912758714328L);
         appSuffix = suffix;
@@ -378,7 +388,7 @@ public final class MainActivity extends r {
         // A null default is not possible here unless the stored string is null, which ends in a
         // NullPointerException.
         if (string == null) {
-            f0.p.c.j.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         companion.setCachedToken(string);
@@ -387,7 +397,7 @@ public final class MainActivity extends r {
         if (a0.h.e.e.a(this, a.a(8843920516166963160L)) == 0) {
             a.a(8843920335778336728L);
             a.a(8843920279943761880L);
-            if (f0.p.c.j.a(Environment.getExternalStorageState(), a.a(8843920198339383256L))) {
+            if (Intrinsics.areEqual(Environment.getExternalStorageState(), a.a(8843920198339383256L))) {
                 String oldPath = a.a(8843920163979644888L);
                 File oldFile = new File(oldPath);
                 if (oldFile.exists()) {
@@ -419,14 +429,14 @@ public final class MainActivity extends r {
                                 // The whole file is decoded as one SubscriptionToken message.
                                 token = SubscriptionToken.ADAPTER.a(stream).getToken();
                             } catch (Throwable e) {
-                                f0.m.i.a(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                                 throw e;
                             }
-                            f0.m.i.a(stream, null);
+                            CloseableKt.closeFinally(stream, null);
                             // A file without a token throws here and ends in the catch below,
                             // which only logs it. The cache stays empty.
                             if (token == null) {
-                                f0.p.c.j.a();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             appCompanion.setCachedToken(token);
@@ -464,10 +474,10 @@ public final class MainActivity extends r {
                             stream.write(new SubscriptionToken(time, token, packageName, unknownFields).a());
                             stream.flush();
                         } catch (Throwable e) {
-                            f0.m.i.a(stream, e);
+                            CloseableKt.closeFinally(stream, e);
                             throw e;
                         }
-                        f0.m.i.a(stream, null);
+                        CloseableKt.closeFinally(stream, null);
                     } catch (Exception e) {
                         a.a(8843918755230371800L);
                         a.a(8843918699395796952L);
@@ -525,7 +535,7 @@ public final class MainActivity extends r {
                                 String message = a.a(8843885954565132248L) + token;
                                 // A changed push token sets tokenUpdated, and the new value
                                 // replaces the stored one.
-                                if (!f0.p.c.j.a(savedToken, token)) {
+                                if (!Intrinsics.areEqual(savedToken, token)) {
                                     MainActivity.this.setTokenUpdated(true);
                                     MainActivity.this.getPrefs().edit().putString(a.a(8843917793157697496L), token).apply();
                                 }
@@ -574,9 +584,9 @@ public final class MainActivity extends r {
         a.a(8843922049470287832L);
         // Stores the server settings and the time offset. It then either asks about the device
         // clock or continues startup.
-        final class AppSettingsHandler extends k implements l {
+        final class AppSettingsHandler extends Lambda implements Function1 {
             @Override
-            public Object a(Object value) {
+            public Object invoke(Object value) {
                 AppSettingsResponse response = (AppSettingsResponse) value;
                 Map<String, Integer> counters = App.Companion.getCounters();
                 String counterKey = a.a(8843882376857374680L);
@@ -599,7 +609,7 @@ public final class MainActivity extends r {
                 editor.putString(a.a(8843883295980376024L), response.getWebsiteUrl()).apply();
                 // Extra items are added only when the server sends true. A false or missing value
                 // does not clear items added earlier.
-                if (f0.p.c.j.a(response.getExtraEnabled(), Boolean.valueOf(true))) {
+                if (Intrinsics.areEqual(response.getExtraEnabled(), Boolean.valueOf(true))) {
                     App.Companion.setExtraEnabled(true);
                     App.Companion.getExtraItems().addAll(response.getExtraItems());
                 }
@@ -628,7 +638,7 @@ public final class MainActivity extends r {
                 // With no server time and no earlier offset, getTimeOffset is null and this throws
                 // a NullPointerException.
                 if (offset == null) {
-                    f0.p.c.j.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 offsetEditor.putInt(offsetKey, offset).apply();
@@ -639,13 +649,13 @@ public final class MainActivity extends r {
                 String minVersion = response.getMinVersion();
                 // A response without a minimum version throws here, before any dialog is shown.
                 if (minVersion == null) {
-                    f0.p.c.j.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 boolean supported = activity.isVersionSupported(minVersion);
                 Integer currentOffset = App.Companion.getTimeOffset();
                 if (currentOffset == null) {
-                    f0.p.c.j.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 if (Math.abs(currentOffset.intValue()) > maxClockSkew) {
@@ -655,7 +665,7 @@ public final class MainActivity extends r {
                 } else {
                     MainActivity.this.continueStartup(supported, startTime);
                 }
-                return f0.k.a;
+                return Unit.INSTANCE;
             }
 
             public AppSettingsHandler() {
@@ -665,9 +675,9 @@ public final class MainActivity extends r {
         AppSettingsHandler settingsHandler = new AppSettingsHandler();
         // Same pattern as the license error: log, show the dialog with a true flag when the count
         // read is 2, and store (count + 1) % 3.
-        final class AppSettingsErrorHandler extends k implements l {
+        final class AppSettingsErrorHandler extends Lambda implements Function1 {
             @Override
-            public Object a(Object value) {
+            public Object invoke(Object value) {
                 Throwable error = (Throwable) value;
                 b0.b.b.a.a.a(8843882900843384792L, 8843882887958482904L, 8843882832123908056L);
                 FirebaseAnalytics analytics = App.Companion.getAnalytics();
@@ -689,7 +699,7 @@ public final class MainActivity extends r {
                 }
                 attempts++;
                 counters.put(key, attempts % 3);
-                return f0.k.a;
+                return Unit.INSTANCE;
             }
 
             public AppSettingsErrorHandler() {
@@ -728,7 +738,7 @@ public final class MainActivity extends r {
                 Activity activity = MainActivity.this;
                 ContentResolver contentResolver = activity.getContentResolver();
                 a.a(8843930583570304984L);
-                f0.h deviceInfo = j.a(activity, contentResolver, a.a(8843930514850828248L));
+                Triple<String, String, String> deviceInfo = j.a(activity, contentResolver, a.a(8843930514850828248L));
                 Context applicationContext = MainActivity.this.getApplicationContext();
                 a.a(8843930459016253400L);
                 String packageName = applicationContext.getPackageName();
@@ -740,14 +750,14 @@ public final class MainActivity extends r {
                     // the version name stays null
                 }
                 return (NewUserResponse) ApiClient.Companion.getService().newUser()
-                        .a(new NewUserRequest(savedToken, packageName, versionName, (String) deviceInfo.b, (String) deviceInfo.c,
-                        (String) deviceInfo.d, App.Companion.getReferrer(), App.Companion.getCampaignId(), i0.k.e));
+                        .a(new NewUserRequest(savedToken, packageName, versionName, deviceInfo.getFirst(), deviceInfo.getSecond(),
+                        deviceInfo.getThird(), App.Companion.getReferrer(), App.Companion.getCampaignId(), i0.k.e));
             }
         }).b(d0.c.r.j.a()).a(d0.c.k.a.c.a());
         a.a(8843917604179136472L);
-        final class NewUserHandler extends k implements l {
+        final class NewUserHandler extends Lambda implements Function1 {
             @Override
-            public Object a(Object value) {
+            public Object invoke(Object value) {
                 // Stores the issued token in prefs and in the cache before checkAccess runs.
                 // skipChecks makes checkAccess skip updateToken for this fresh token.
                 NewUserResponse response = (NewUserResponse) value;
@@ -756,15 +766,15 @@ public final class MainActivity extends r {
                 App.Companion appCompanion = App.Companion;
                 String token = response.getToken();
                 if (token == null) {
-                    f0.p.c.j.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 appCompanion.setCachedToken(token);
                 MainActivity.this.setSkipChecks(true);
                 App.Companion.getInstance().getTracker().setCustomerUserId(App.Companion.trackerUserId(token));
-                App.Companion.getInstance().getTracker().trackEvent("af_complete_registration", new f[0]);
+                App.Companion.getInstance().getTracker().trackEvent("af_complete_registration", new Pair[0]);
                 MainActivity.this.checkAccess(false);
-                return f0.k.a;
+                return Unit.INSTANCE;
             }
 
             public NewUserHandler() {
@@ -772,9 +782,9 @@ public final class MainActivity extends r {
             }
         }
         NewUserHandler userHandler = new NewUserHandler();
-        final class NewUserErrorHandler extends k implements l {
+        final class NewUserErrorHandler extends Lambda implements Function1 {
             @Override
-            public Object a(Object value) {
+            public Object invoke(Object value) {
                 Throwable error = (Throwable) value;
                 b0.b.b.a.a.a(8843907395041873880L, 8843907382156971992L, 8843907326322397144L);
                 FirebaseAnalytics analytics = App.Companion.getAnalytics();
@@ -791,7 +801,7 @@ public final class MainActivity extends r {
                 String key = a.a(8843906871055863768L);
                 Integer current = (Integer) App.Companion.getCounters().get(a.a(8843906871055863768L));
                 counters.put(key, ((current != null ? current.intValue() : 0) + 1) % 3);
-                return f0.k.a;
+                return Unit.INSTANCE;
             }
 
             public NewUserErrorHandler() {
@@ -813,7 +823,7 @@ public final class MainActivity extends r {
                 Activity activity = MainActivity.this;
                 ContentResolver contentResolver = activity.getContentResolver();
                 a.a(8843901712800141272L);
-                f0.h deviceInfo = j.a(activity, contentResolver, a.a(8843901644080664536L));
+                Triple<String, String, String> deviceInfo = j.a(activity, contentResolver, a.a(8843901644080664536L));
                 String versionName = null;
                 try {
                     versionName = MainActivity.this.getPackageManager().getPackageInfo(MainActivity.this.getPackageName(), 0).versionName;
@@ -826,9 +836,9 @@ public final class MainActivity extends r {
                 Object companion = UpdateTokenRequest.Companion;
                 String token = App.Companion.getCachedToken();
                 String currentPushToken = MainActivity.this.getPushToken();
-                String infoFirst = (String) deviceInfo.b;
-                String infoSecond = (String) deviceInfo.c;
-                String infoThird = (String) deviceInfo.d;
+                String infoFirst = deviceInfo.getFirst();
+                String infoSecond = deviceInfo.getSecond();
+                String infoThird = deviceInfo.getThird();
                 Context applicationContext = MainActivity.this.getApplicationContext();
                 a.a(8843901450807136216L);
                 String packageName = applicationContext.getPackageName();
@@ -837,9 +847,9 @@ public final class MainActivity extends r {
             }
         }).b(d0.c.r.j.a()).a(d0.c.k.a.c.a());
         a.a(8843918080920506328L);
-        final class UpdateTokenErrorHandler extends k implements l {
+        final class UpdateTokenErrorHandler extends Lambda implements Function1 {
             @Override
-            public Object a(Object value) {
+            public Object invoke(Object value) {
                 Throwable error = (Throwable) value;
                 b0.b.b.a.a.a(8843927340869996504L, 8843927327985094616L, 8843927272150519768L);
                 FirebaseAnalytics analytics = App.Companion.getAnalytics();
@@ -856,23 +866,23 @@ public final class MainActivity extends r {
                 String key = a.a(8843926928553136088L);
                 Integer current = (Integer) App.Companion.getCounters().get(a.a(8843926928553136088L));
                 counters.put(key, ((current != null ? current.intValue() : 0) + 1) % 3);
-                return f0.k.a;
+                return Unit.INSTANCE;
             }
 
             public UpdateTokenErrorHandler() {
                 super(1);
             }
         }
-        final class UpdateTokenHandler extends k implements l {
+        final class UpdateTokenHandler extends Lambda implements Function1 {
             @Override
-            public Object a(Object value) {
+            public Object invoke(Object value) {
                 UpdateTokenResponse response = (UpdateTokenResponse) value;
                 // A successful update resets the failure count.
                 App.Companion.getCounters().put(a.a(8843926928553136088L), 0);
                 Intent intent = new Intent(MainActivity.this, SubscriptionsActivity.class);
                 MainActivity.this.startActivity(intent);
                 MainActivity.this.finishAffinity();
-                return f0.k.a;
+                return Unit.INSTANCE;
             }
 
             public UpdateTokenHandler() {
@@ -910,15 +920,15 @@ public final class MainActivity extends r {
         }).b(d0.c.r.j.a());
         a.a(8843921796067217368L);
         InsertAdHandler insertHandler = InsertAdHandler.INSTANCE;
-        final class AdsFetchedAction extends k implements f0.p.b.a {
+        final class AdsFetchedAction extends Lambda implements Function0 {
             @Override
-            public Object a() {
+            public Object invoke() {
                 a.a(8843887320364732376L);
                 a.a(8843887264530157528L);
                 // Completion time in seconds, saved for the elapsed-time checks in onCreate.
                 MainActivity.this.getPrefs().edit()
                         .putInt(a.a(8843887079846563800L), (int) (System.currentTimeMillis() / 1000)).apply();
-                return f0.k.a;
+                return Unit.INSTANCE;
             }
 
             public AdsFetchedAction() {
@@ -952,9 +962,9 @@ public final class MainActivity extends r {
                 if (!adFile.getCanonicalPath().startsWith(cacheDirPath + File.separator)) {
                     throw new IOException("Invalid ad id: " + ad.getId());
                 }
-                f streams = ApiClient.Companion.getService().downloadAd().a();
-                m sink = (m) streams.b;
-                b0.h.a.j source = (b0.h.a.j) streams.c;
+                Pair streams = ApiClient.Companion.getService().downloadAd().a();
+                m sink = (m) streams.getFirst();
+                b0.h.a.j source = (b0.h.a.j) streams.getSecond();
                 sink.a(new DownloadAdRequest(ad.getId(), i0.k.e));
                 // Closing the sink ends the request side. Only one DownloadAdRequest is sent per
                 // stream.
@@ -980,11 +990,11 @@ public final class MainActivity extends r {
                     try {
                         throw e;
                     } finally {
-                        f0.m.i.a(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         source.close();
                     }
                 }
-                f0.m.i.a(stream, null);
+                CloseableKt.closeFinally(stream, null);
                 return ad;
             }
         }).b(d0.c.r.j.a());
@@ -1015,7 +1025,7 @@ public final class MainActivity extends r {
                         if (!storedIterator.hasNext()) {
                             break search;
                         }
-                    } while (!f0.p.c.j.a(storedIterator.next().adId, ad.getId()));
+                    } while (!Intrinsics.areEqual(storedIterator.next().adId, ad.getId()));
                     isNew = 0;
                 }
             }
@@ -1039,7 +1049,7 @@ public final class MainActivity extends r {
                             if (!adIterator.hasNext()) {
                                 break notFound;
                             }
-                        } while (!f0.p.c.j.a(adIterator.next().getId(), stored.adId));
+                        } while (!Intrinsics.areEqual(adIterator.next().getId(), stored.adId));
                         isRemoved = 0;
                         break found;
                     }
@@ -1073,14 +1083,14 @@ public final class MainActivity extends r {
         }
         // If the installed version name cannot be read, the version counts as supported.
         if (versionName != null) {
-            Iterable currentParts = g.a(versionName, new String[]{a.a(8843921430994997208L)}, false, 0, 6);
-            ArrayList current = new ArrayList<>(f0.m.i.a(currentParts, 10));
+            Iterable currentParts = StringsKt.split(versionName, new String[]{a.a(8843921430994997208L)}, false, 0);
+            ArrayList current = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentParts, 10));
             for (String part : (Iterable<String>) currentParts) {
                 // A part that is not a number throws NumberFormatException.
                 current.add(Integer.parseInt(part));
             }
-            Iterable requiredParts = g.a(minVersion, new String[]{a.a(8843921422405062616L)}, false, 0, 6);
-            ArrayList required = new ArrayList<>(f0.m.i.a(requiredParts, 10));
+            Iterable requiredParts = StringsKt.split(minVersion, new String[]{a.a(8843921422405062616L)}, false, 0);
+            ArrayList required = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requiredParts, 10));
             for (String part : (Iterable<String>) requiredParts) {
                 required.add(Integer.parseInt(part));
             }
@@ -1131,8 +1141,8 @@ public final class MainActivity extends r {
      * Resolves the delegate on first use and then returns the same directory.
      */
     public final File getAdCacheDir() {
-        d lazy = cacheDir$delegate;
-        i property = $$delegatedProperties[0];
-        return (File) ((f0.g) lazy).a();
+        Lazy lazy = cacheDir$delegate;
+        KProperty property = $$delegatedProperties[0];
+        return (File) lazy.getValue();
     }
 }

@@ -17,11 +17,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.app.core.BaseActivity;
 import com.app.core.TabsPageTransformer;
 
-import f0.m.i;
-
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.TabsClickHandler;
@@ -173,7 +172,7 @@ public final class TabsManualActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.a8);
         // Five base pages. The intent flag appends a sixth, so the page count is 5 or 6.
-        this.layouts = i.b(new Integer[]{
+        this.layouts = CollectionsKt.mutableListOf(new Integer[]{
                 Integer.valueOf(R.layout.d7),
                 Integer.valueOf(R.layout.d8),
                 Integer.valueOf(R.layout.d9),

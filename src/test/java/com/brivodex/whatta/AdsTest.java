@@ -25,7 +25,7 @@ public class AdsTest extends AppTestBase {
     @Test
     public void offeredAdsAreDownloadedAndStoredAndStaleOnesDropped() throws Exception {
         prefs().edit().putBoolean(key(8843922491851919320L), true).putInt(key(8843922337233096664L), 1).commit();
-        InsertAdHandler.INSTANCE.a(new Ad("old", "old", null, null));
+        InsertAdHandler.INSTANCE.invoke(new Ad("old", "old", null, null));
         MainActivity main = start();
         runUntil(() -> prefs().getInt(key(8843887079846563800L), 0) != 0);
         List<String> ids = App.Companion.getDatabase().adDao().getAll().stream().map(ad -> ad.adId).sorted()
