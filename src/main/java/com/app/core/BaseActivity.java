@@ -6,14 +6,16 @@ import android.content.SharedPreferences;
 
 import app.shared.core.PrefsHolder;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Base of the app's screens: the subscriptions to hand back when the screen ends, and the app's
  * preferences.
  */
 public class BaseActivity extends r {
-    public final d0.c.l.a disposables = new d0.c.l.a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public final d0.c.l.a getDisposables() {
+    public final CompositeDisposable getDisposables() {
         return this.disposables;
     }
 

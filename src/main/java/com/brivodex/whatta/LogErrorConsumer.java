@@ -5,17 +5,18 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.text.a;
-import d0.c.n.b;
+
+import io.reactivex.functions.Consumer;
 
 /**
- * Installed into j.c_3 by onCreate. It turns each received Throwable into an analytics event and
- * does nothing else.
+ * Installed as RxJava's error handler by onCreate. It turns each received Throwable into an
+ * analytics event and does nothing else.
  */
-public final class LogErrorConsumer<T> implements b {
+public final class LogErrorConsumer<T> implements Consumer {
     public static final LogErrorConsumer INSTANCE = new LogErrorConsumer<>();
 
     @Override
-    public void a(Object value) {
+    public void accept(Object value) {
         Throwable error = (Throwable) value;
         a.a(8843899780064858072L);
         a.a(8843899689870544856L);

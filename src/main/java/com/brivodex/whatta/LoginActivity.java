@@ -13,9 +13,12 @@ import android.widget.Toast;
 import com.app.core.BaseActivity;
 
 import app.text.a;
-import d0.c.i;
-import d0.c.q.e;
-import d0.c.r.j;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -123,7 +126,7 @@ public final class LoginActivity extends BaseActivity {
         super.onDestroy();
         // Runs after super.onDestroy(). Any token check still pending was registered with
         // getDisposables() in verifyToken.
-        getDisposables().f();
+        getDisposables().dispose();
     }
 
     /**
@@ -132,8 +135,9 @@ public final class LoginActivity extends BaseActivity {
      */
     public final void verifyToken(String str) {
         a.a(8843874688865914840L);
-        d0.c.l.a disposables = getDisposables();
-        i single = i.a(new TokenValidityTask(str)).b(j.a()).a(d0.c.k.a.c.a());
+        CompositeDisposable disposables = getDisposables();
+        Single single = Single.fromCallable(new TokenValidityTask(str)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         a.a(8843874663096111064L);
         final class TokenResultHandler extends Lambda implements Function1 {
             @Override
@@ -181,7 +185,7 @@ public final class LoginActivity extends BaseActivity {
                 super(1);
             }
         }
-        disposables.c(e.a(single, ErrorLogger.INSTANCE, new TokenResultHandler()));
+        disposables.add(SubscribersKt.subscribeBy(single, ErrorLogger.INSTANCE, new TokenResultHandler()));
     }
 
     /**

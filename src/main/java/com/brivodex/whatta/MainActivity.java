@@ -45,7 +45,16 @@ import com.noname.android.wa.grpc.proto.UpdateTokenRequest;
 import com.noname.android.wa.grpc.proto.UpdateTokenResponse;
 
 import app.text.a;
-import d0.c.n.b;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -99,7 +108,7 @@ public final class MainActivity extends r {
      * Every request and timer started here is added to disposables, which onDestroy hands back
      * when the activity ends.
      */
-    public d0.c.l.a disposables;
+    public CompositeDisposable disposables;
 
     static {
         a.a(8843923776047140824L);
@@ -132,7 +141,7 @@ public final class MainActivity extends r {
             }
         }
         cacheDir$delegate = LazyKt.lazy(new CacheDirProvider());
-        disposables = new d0.c.l.a();
+        disposables = new CompositeDisposable();
     }
 
     public final void setTokenUpdated(boolean tokenUpdated) {
@@ -177,8 +186,8 @@ public final class MainActivity extends r {
                 a.a(8843920958548594648L);
             }
             if (prefs.getInt(a.a(8843920889829117912L), 0) == 0) {
-                d0.c.l.a composite = disposables;
-                d0.c.i single = d0.c.i.a(new Callable() {
+                CompositeDisposable composite = disposables;
+                Single single = Single.fromCallable(new Callable() {
                     @Override
                     public Object call() {
                         // The blocking gRPC call runs inside the Callable, not on the calling
@@ -198,7 +207,7 @@ public final class MainActivity extends r {
                         }
                         return text;
                     }
-                }).b(d0.c.r.j.a()).a(d0.c.k.a.c.a());
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 a.a(8843920855469379544L);
                 // Logs the failure and shows the error dialog. The last dialog argument is true
                 // only when the count read is 2. The count is stored as (previous + 1) % 3, so it
@@ -249,7 +258,7 @@ public final class MainActivity extends r {
                     }
                 }
                 // The error handler comes before the success handler in this call.
-                composite.c(d0.c.q.e.a(single, new LicenseErrorHandler(), new PrivacyPolicyHandler()));
+                composite.add(SubscribersKt.subscribeBy(single, new LicenseErrorHandler(), new PrivacyPolicyHandler()));
                 // Returning here keeps the flow waiting for PrivacyPolicyActivity instead of
                 // opening SubscriptionsActivity now.
                 return;
@@ -321,8 +330,8 @@ public final class MainActivity extends r {
         appSuffix = suffix;
         a.a(8843922693715382232L);
         String message = a.a(8843922637880807384L) + appSuffix;
-        // From here on, errors delivered to j.c_3 are logged by LogErrorConsumer.
-        j.c_3 = LogErrorConsumer.INSTANCE;
+        // From here on, errors that reach RxJava's global error handler are logged by LogErrorConsumer.
+        RxJavaPlugins.setErrorHandler(LogErrorConsumer.INSTANCE);
         if (prefs == null) {
             a.a(8843922560571396056L);
         }
@@ -359,7 +368,7 @@ public final class MainActivity extends r {
     public void onDestroy() {
         super.onDestroy();
         // Pending requests and the start timer are tied to this activity through disposables.
-        disposables.f();
+        disposables.dispose();
     }
 
     @Override
@@ -568,8 +577,8 @@ public final class MainActivity extends r {
         // Taken before the request so the 2800 ms minimum in continueStartup includes the request
         // time.
         long startTime = System.currentTimeMillis();
-        d0.c.l.a composite = disposables;
-        d0.c.i single = d0.c.i.a(new Callable() {
+        CompositeDisposable composite = disposables;
+        Single single = Single.fromCallable(new Callable() {
             @Override
             public Object call() {
                 a.a(8843910745116364760L);
@@ -580,7 +589,7 @@ public final class MainActivity extends r {
                 return (AppSettingsResponse) ApiClient.Companion.getService().appSettings()
                         .a(new AppSettingsRequest(packageName, null, 2));
             }
-        }).b(d0.c.r.j.a()).a(d0.c.k.a.c.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         a.a(8843922049470287832L);
         // Stores the server settings and the time offset. It then either asks about the device
         // clock or continues startup.
@@ -706,7 +715,7 @@ public final class MainActivity extends r {
                 super(1);
             }
         }
-        composite.c(d0.c.q.e.a(single, new AppSettingsErrorHandler(), settingsHandler));
+        composite.add(SubscribersKt.subscribeBy(single, new AppSettingsErrorHandler(), settingsHandler));
     }
 
     public final String getPushToken() {
@@ -728,8 +737,8 @@ public final class MainActivity extends r {
      * attribution. On success it continues with checkAccess.
      */
     public final void registerNewUser() {
-        d0.c.l.a composite = disposables;
-        d0.c.i single = d0.c.i.a(new Callable() {
+        CompositeDisposable composite = disposables;
+        Single single = Single.fromCallable(new Callable() {
             @Override
             public Object call() {
                 a.a(8843930828383440856L);
@@ -753,7 +762,7 @@ public final class MainActivity extends r {
                         .a(new NewUserRequest(savedToken, packageName, versionName, deviceInfo.getFirst(), deviceInfo.getSecond(),
                         deviceInfo.getThird(), App.Companion.getReferrer(), App.Companion.getCampaignId(), i0.k.e));
             }
-        }).b(d0.c.r.j.a()).a(d0.c.k.a.c.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         a.a(8843917604179136472L);
         final class NewUserHandler extends Lambda implements Function1 {
             @Override
@@ -808,7 +817,7 @@ public final class MainActivity extends r {
                 super(1);
             }
         }
-        composite.c(d0.c.q.e.a(single, new NewUserErrorHandler(), userHandler));
+        composite.add(SubscribersKt.subscribeBy(single, new NewUserErrorHandler(), userHandler));
     }
 
     /**
@@ -816,8 +825,8 @@ public final class MainActivity extends r {
      * SubscriptionsActivity, and a failure uses the three-step error dialog.
      */
     public final void updateToken() {
-        d0.c.l.a composite = disposables;
-        d0.c.i single = d0.c.i.a(new Callable() {
+        CompositeDisposable composite = disposables;
+        Single single = Single.fromCallable(new Callable() {
             @Override
             public Object call() {
                 Activity activity = MainActivity.this;
@@ -845,7 +854,7 @@ public final class MainActivity extends r {
                 return (UpdateTokenResponse) grpcCall.a(new UpdateTokenRequest(token, currentPushToken, versionName,
                         infoFirst, infoSecond, infoThird, packageName, null, 128));
             }
-        }).b(d0.c.r.j.a()).a(d0.c.k.a.c.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         a.a(8843918080920506328L);
         final class UpdateTokenErrorHandler extends Lambda implements Function1 {
             @Override
@@ -889,7 +898,7 @@ public final class MainActivity extends r {
                 super(1);
             }
         }
-        composite.c(d0.c.q.e.a(single, new UpdateTokenErrorHandler(), new UpdateTokenHandler()));
+        composite.add(SubscribersKt.subscribeBy(single, new UpdateTokenErrorHandler(), new UpdateTokenHandler()));
     }
 
     /**
@@ -900,8 +909,8 @@ public final class MainActivity extends r {
      */
     public final boolean fetchAvailableAds(Context context) {
         a.a(8843921830426955736L);
-        d0.c.l.a composite = disposables;
-        d0.c.d ads = d0.c.d.a(new Callable() {
+        CompositeDisposable composite = disposables;
+        Observable ads = Observable.fromCallable(new Callable() {
             @Override
             public Object call() {
                 a.a(8843881938770710488L);
@@ -910,14 +919,14 @@ public final class MainActivity extends r {
                         .a(new AvailableAdsRequest(MainActivity.this.getPackageName(), i0.k.e));
                 return MainActivity.this.filterNewAds(context, response.getAds());
             }
-        }).a(ListToObservable.INSTANCE).a(new d0.c.n.c() {
+        }).flatMap(ListToObservable.INSTANCE).flatMap(new Function() {
             @Override
-            public Object a(Object value) {
+            public Object apply(Object value) {
                 Ad ad = (Ad) value;
                 a.a(8843910968454664152L);
                 return MainActivity.this.downloadAd(ad);
             }
-        }).b(d0.c.r.j.a());
+        }).subscribeOn(Schedulers.io());
         a.a(8843921796067217368L);
         InsertAdHandler insertHandler = InsertAdHandler.INSTANCE;
         final class AdsFetchedAction extends Lambda implements Function0 {
@@ -936,7 +945,7 @@ public final class MainActivity extends r {
             }
         }
         // Errors are only logged, with no dialog or retry.
-        return composite.c(d0.c.q.e.a(ads, LogErrorHandler.INSTANCE, new AdsFetchedAction(), insertHandler));
+        return composite.add(SubscribersKt.subscribeBy(ads, LogErrorHandler.INSTANCE, new AdsFetchedAction(), insertHandler));
     }
 
     public final void setSkipChecks(boolean skipChecks) {
@@ -947,9 +956,9 @@ public final class MainActivity extends r {
      * Downloads one ad into the cache directory as a file named from its id and emits the same Ad
      * once the file is complete.
      */
-    public final d0.c.d<Ad> downloadAd(Ad ad) {
+    public final Observable<Ad> downloadAd(Ad ad) {
         a.a(8843921577023885272L);
-        return d0.c.d.a(new Callable() {
+        return Observable.fromCallable(new Callable() {
             @Override
             public Object call() throws IOException, InterruptedException {
                 a.a(8843897018400886744L);
@@ -997,7 +1006,7 @@ public final class MainActivity extends r {
                 CloseableKt.closeFinally(stream, null);
                 return ad;
             }
-        }).b(d0.c.r.j.a());
+        }).subscribeOn(Schedulers.io());
     }
 
     // Returns the ads that are not stored yet and deletes stored ads that are no longer offered
@@ -1121,9 +1130,10 @@ public final class MainActivity extends r {
     }
 
     public final void scheduleStart(long delay) {
-        disposables.c(d0.c.d.a(delay, TimeUnit.MILLISECONDS).a(d0.c.k.a.c.a()).a(new b() {
+        disposables.add(Observable.timer(delay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
             @Override
-            public void a(Object value) {
+            public void accept(Object value) {
                 Long tick = (Long) value;
                 // The permission dialog appears only when this check is nonzero and the stored int
                 // is 0. Every other case syncs the token files.

@@ -40,7 +40,7 @@ public class AdsTest extends AppTestBase {
     @Test
     public void anAdIdOutsideTheCacheFolderIsRefused() {
         try {
-            start().downloadAd(new Ad("../x", "x", null, null)).a.blockingFirst();
+            start().downloadAd(new Ad("../x", "x", null, null)).blockingFirst();
             fail();
         } catch (RuntimeException e) {
             assertTrue(e.getCause() instanceof IOException);
