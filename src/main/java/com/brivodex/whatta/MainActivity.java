@@ -194,7 +194,6 @@ public final class MainActivity extends r {
                         // line.
                         u<LicenseAgreementRequest, LicenseAgreementResponse> grpcCall =
                                 ApiClient.Companion.getService().licenseAgreement();
-                        Object companion = LicenseAgreementRequest.Companion;
                         Context applicationContext = MainActivity.this.getApplicationContext();
                         a.a(8843886998242185176L);
                         String packageName = applicationContext.getPackageName();
@@ -473,7 +472,6 @@ public final class MainActivity extends r {
                         FileOutputStream fileStream = new FileOutputStream(tokenFile, false);
                         BufferedOutputStream stream = new BufferedOutputStream(fileStream);
                         try {
-                            Object tokenCompanion = SubscriptionToken.Companion;
                             Long time = App.Companion.subtractOffset(System.currentTimeMillis());
                             String token = App.Companion.getCachedToken();
                             Context applicationContext = getApplicationContext();
@@ -842,7 +840,6 @@ public final class MainActivity extends r {
                 a.a(8843901588246089688L);
                 a.a(8843901532411514840L);
                 u<UpdateTokenRequest, UpdateTokenResponse> grpcCall = ApiClient.Companion.getService().updateToken();
-                Object companion = UpdateTokenRequest.Companion;
                 String token = App.Companion.getCachedToken();
                 String currentPushToken = MainActivity.this.getPushToken();
                 String infoFirst = deviceInfo.getFirst();

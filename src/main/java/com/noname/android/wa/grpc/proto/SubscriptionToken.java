@@ -14,7 +14,6 @@ import java.io.InputStream;
  * format. a() encodes it; ADAPTER.a(stream) decodes it.
  */
 public final class SubscriptionToken {
-    public static final Companion Companion = new Companion();
     public static final Adapter ADAPTER = new Adapter();
     public final Long time;
     public final String token;
@@ -44,9 +43,6 @@ public final class SubscriptionToken {
         }
         output.flush();
         return bytes.toByteArray();
-    }
-
-    public static final class Companion {
     }
 
     public static final class Adapter {

@@ -7,7 +7,6 @@ import i0.k;
  * default-argument mask.
  */
 public final class UpdateTokenRequest {
-    public static final Companion Companion = new Companion();
     public final String token;
     public final String pushToken;
     public final String versionName;
@@ -25,8 +24,5 @@ public final class UpdateTokenRequest {
         this.deviceModel = deviceModel;
         this.osVersion = osVersion;
         this.packageName = packageName;
-    }
-
-    public static final class Companion {
     }
 }
