@@ -8,13 +8,13 @@ import com.google.protobuf.ByteString;
  */
 public final class k {
     public static final k e = new k(ByteString.EMPTY);
-    public final ByteString a;
+    public final ByteString bytes;
 
     public k(ByteString bytes) {
-        this.a = bytes;
+        this.bytes = bytes;
     }
 
     public byte[] k() {
-        return this.a.toByteArray();
+        return this.bytes.toByteArray();
     }
 }

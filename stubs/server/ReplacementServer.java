@@ -23,8 +23,6 @@ import com.noname.android.wa.grpc.proto.TokenValidityResponse;
 import com.noname.android.wa.grpc.proto.UpdateTokenRequest;
 import com.noname.android.wa.grpc.proto.UpdateTokenResponse;
 
-import kotlin.Pair;
-
 import i0.k;
 
 import java.io.File;
@@ -41,6 +39,8 @@ import java.util.Properties;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Pair;
 
 /**
  * The replacement for the app's backend server, which can't be had: it answers the app's calls

@@ -10,11 +10,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public abstract class c<T> {
     public final AtomicBoolean a = new AtomicBoolean(false);
-    public final g b;
+    public final g database;
     public volatile f c;
 
     public c(g database) {
-        this.b = database;
+        this.database = database;
     }
 
     public abstract String createQuery();
@@ -23,10 +23,10 @@ public abstract class c<T> {
 
     public f a() {
         if (!this.a.compareAndSet(false, true)) {
-            return this.b.compileStatement(createQuery());
+            return this.database.compileStatement(createQuery());
         }
         if (this.c == null) {
-            this.c = this.b.compileStatement(createQuery());
+            this.c = this.database.compileStatement(createQuery());
         }
         return this.c;
     }

@@ -13,10 +13,10 @@ import android.database.sqlite.SQLiteOpenHelper;
  * d() ends a transaction. The schema statements run when the file is created.
  */
 public abstract class g {
-    public final SQLiteOpenHelper a;
+    public final SQLiteOpenHelper helper;
 
     public g(Context context, String name, String... schema) {
-        this.a = new SQLiteOpenHelper(context, name, null, 1) {
+        this.helper = new SQLiteOpenHelper(context, name, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 for (String statement : schema) {
@@ -31,22 +31,22 @@ public abstract class g {
     }
 
     public void b() {
-        this.a.getWritableDatabase().beginTransaction();
+        this.helper.getWritableDatabase().beginTransaction();
     }
 
     public void j() {
-        this.a.getWritableDatabase().setTransactionSuccessful();
+        this.helper.getWritableDatabase().setTransactionSuccessful();
     }
 
     public void d() {
-        this.a.getWritableDatabase().endTransaction();
+        this.helper.getWritableDatabase().endTransaction();
     }
 
     public f compileStatement(String sql) {
-        return new h(this.a.getWritableDatabase().compileStatement(sql));
+        return new h(this.helper.getWritableDatabase().compileStatement(sql));
     }
 
     public Cursor query(String sql, String... args) {
-        return this.a.getReadableDatabase().rawQuery(sql, args);
+        return this.helper.getReadableDatabase().rawQuery(sql, args);
     }
 }

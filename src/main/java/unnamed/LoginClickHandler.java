@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,20 +23,20 @@ public final class LoginClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.index == 0) {
-            this.activity.setResult(0);
+            this.activity.setResult(Activity.RESULT_CANCELED);
             this.activity.finish();
         } else if (this.index == 1) {
-            this.activity.findCachedView(R.id.enterAuthtokenTitle).setVisibility(0);
-            this.activity.findCachedView(R.id.enterAuthtokenField).setVisibility(0);
-            this.activity.findCachedView(R.id.approveTokenBtn).setVisibility(0);
-            this.activity.findCachedView(R.id.registeredUserBtn).setVisibility(8);
-            this.activity.findCachedView(R.id.newUserBtn).setVisibility(8);
+            this.activity.findCachedView(R.id.enterAuthtokenTitle).setVisibility(View.VISIBLE);
+            this.activity.findCachedView(R.id.enterAuthtokenField).setVisibility(View.VISIBLE);
+            this.activity.findCachedView(R.id.approveTokenBtn).setVisibility(View.VISIBLE);
+            this.activity.findCachedView(R.id.registeredUserBtn).setVisibility(View.GONE);
+            this.activity.findCachedView(R.id.newUserBtn).setVisibility(View.GONE);
             this.activity.setTokenInputShown(true);
         } else {
-            this.activity.findCachedView(R.id.verificationStatusView).setVisibility(4);
-            this.activity.findCachedView(R.id.progressBar).setVisibility(0);
+            this.activity.findCachedView(R.id.verificationStatusView).setVisibility(View.INVISIBLE);
+            this.activity.findCachedView(R.id.progressBar).setVisibility(View.VISIBLE);
             View approve = this.activity.findCachedView(R.id.approveTokenBtn);
-            approve.setVisibility(4);
+            approve.setVisibility(View.INVISIBLE);
             approve.setEnabled(false);
             this.activity.verifyToken(((EditText) this.activity.findCachedView(R.id.enterAuthtokenField)).getText().toString());
         }

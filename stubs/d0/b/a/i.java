@@ -5,30 +5,30 @@ import j0.b.b.q;
 import java.util.Map;
 
 /**
- * Stand-in for Markwon's visitor: a(node) runs the renderer registered for the node's class, or
- * visits its children when there is none; c is the builder of the text shown.
+ * Stand-in for Markwon's visitor: visit(node) runs the renderer registered for the node's class,
+ * or visits its children when there is none; c is the builder of the text shown.
  */
 public class i {
-    public final Map b;
+    public final Map renderers;
     public final o c;
 
     public i(e markwon, k props, o builder, Map renderers) {
-        this.b = renderers;
+        this.renderers = renderers;
         this.c = builder;
     }
 
-    public void a(q node) {
-        l renderer = (l) this.b.get(node.getClass());
+    public void visit(q node) {
+        l renderer = (l) this.renderers.get(node.getClass());
         if (renderer != null) {
-            renderer.a(this, node);
+            renderer.visit(this, node);
         } else {
-            b(node);
+            visitChildren(node);
         }
     }
 
-    public void b(q parent) {
-        for (q child : parent.a) {
-            a(child);
+    public void visitChildren(q parent) {
+        for (q child : parent.children) {
+            visit(child);
         }
     }
 }

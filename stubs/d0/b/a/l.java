@@ -6,5 +6,5 @@ import j0.b.b.q;
  * Stand-in for Markwon's NodeVisitor: renders one node into the visitor's builder.
  */
 public interface l {
-    void a(i visitor, q node);
+    void visit(i visitor, q node);
 }

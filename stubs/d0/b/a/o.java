@@ -6,9 +6,9 @@ import android.text.SpannableStringBuilder;
  * Stand-in for Markwon's SpannableBuilder: a() gives the text built so far.
  */
 public class o {
-    public final SpannableStringBuilder b = new SpannableStringBuilder();
+    public final SpannableStringBuilder builder = new SpannableStringBuilder();
 
     public SpannableStringBuilder a() {
-        return this.b;
+        return this.builder;
     }
 }

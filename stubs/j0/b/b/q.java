@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for commonmark's Node: its children in a; a(visitor) hands the node to the visitor.
+ * Stand-in for commonmark's Node, with its children: a(visitor) hands the node to the visitor.
  */
 public abstract class q {
-    public final List<q> a = new ArrayList<>();
+    public final List<q> children = new ArrayList<>();
 
     public void a(i visitor) {
-        visitor.a(this);
+        visitor.visit(this);
     }
 }

@@ -1,12 +1,12 @@
 package j0.b.b;
 
 /**
- * Stand-in for commonmark's Text node: the text in b.
+ * Stand-in for commonmark's Text node: its text.
  */
 public class x extends q {
-    public final String b;
+    public final String text;
 
     public x(String text) {
-        this.b = text;
+        this.text = text;
     }
 }

@@ -17,8 +17,8 @@ public class e {
         for (String block : text.split("\\n\\s*\\n")) {
             if (!block.isBlank()) {
                 u paragraph = new u();
-                paragraph.a.add(new x(block.strip()));
-                document.a.add(paragraph);
+                paragraph.children.add(new x(block.strip()));
+                document.children.add(paragraph);
             }
         }
         return document;

@@ -9,33 +9,33 @@ import android.database.sqlite.SQLiteStatement;
  * string is bound as NULL.
  */
 public final class h implements f {
-    public final SQLiteStatement b;
+    public final SQLiteStatement statement;
 
     public h(SQLiteStatement statement) {
-        this.b = statement;
+        this.statement = statement;
     }
 
     @Override
     public void bindLong(int index, long value) {
-        this.b.bindLong(index, value);
+        this.statement.bindLong(index, value);
     }
 
     @Override
     public void bindString(int index, String value) {
         if (value == null) {
-            this.b.bindNull(index);
+            this.statement.bindNull(index);
         } else {
-            this.b.bindString(index, value);
+            this.statement.bindString(index, value);
         }
     }
 
     @Override
     public long a() {
-        return this.b.executeInsert();
+        return this.statement.executeInsert();
     }
 
     @Override
     public int executeUpdateDelete() {
-        return this.b.executeUpdateDelete();
+        return this.statement.executeUpdateDelete();
     }
 }

@@ -11,10 +11,10 @@ import j0.b.b.q;
  */
 public class e implements l {
     @Override
-    public void a(i visitor, q node) {
+    public void visit(i visitor, q node) {
         if (visitor.c.a().length() > 0) {
             visitor.c.a().append("\n\n");
         }
-        visitor.b(node);
+        visitor.visitChildren(node);
     }
 }

@@ -14,7 +14,7 @@ public class g implements l {
     }
 
     @Override
-    public void a(i visitor, q node) {
-        visitor.c.a().append(((x) node).b);
+    public void visit(i visitor, q node) {
+        visitor.c.a().append(((x) node).text);
     }
 }

@@ -8,10 +8,10 @@ import android.os.Looper;
  * looper, d() tells success, b() gives the result.
  */
 public final class h<T> {
-    public final T a;
+    public final T result;
 
     public h(T result) {
-        this.a = result;
+        this.result = result;
     }
 
     public h<T> a(c<T> listener) {
@@ -20,10 +20,10 @@ public final class h<T> {
     }
 
     public boolean d() {
-        return this.a != null;
+        return this.result != null;
     }
 
     public T b() {
-        return this.a;
+        return this.result;
     }
 }
