@@ -7,11 +7,13 @@ import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Stand-in for RxAndroid's AndroidSchedulers, which is served only as an AAR: mainThread() is a
- * scheduler that posts to the main looper.
+ * Stand-in for RxAndroid's AndroidSchedulers, which is served only as an AAR: mainThread() is the
+ * one scheduler that posts to the main looper.
  */
 public final class AndroidSchedulers {
+    public static final Scheduler MAIN_THREAD = Schedulers.from(new Handler(Looper.getMainLooper())::post);
+
     public static Scheduler mainThread() {
-        return Schedulers.from(command -> new Handler(Looper.getMainLooper()).post(command));
+        return MAIN_THREAD;
     }
 }
